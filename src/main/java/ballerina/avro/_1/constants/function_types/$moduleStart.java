@@ -1,0 +1,11 @@
+package ballerina.avro._1.constants.function_types;
+
+import io.ballerina.runtime.api.types.FunctionType;
+
+public class $moduleStart {
+
+    public static final FunctionType v = init.v;
+
+    private $moduleStart() {
+    }
+}

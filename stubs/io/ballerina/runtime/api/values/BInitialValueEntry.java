@@ -1,0 +1,5 @@
+// Stand-in for the runtime.
+package io.ballerina.runtime.api.values;
+
+public interface BInitialValueEntry {
+}

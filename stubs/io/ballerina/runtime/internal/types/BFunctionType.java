@@ -1,0 +1,14 @@
+// Stand-in for the runtime.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.Type;
+
+public class BFunctionType implements FunctionType {
+
+    public BFunctionType(Module module, Parameter[] parameters, Type restType, Type returnType, long flags,
+            String name) {
+    }
+}
