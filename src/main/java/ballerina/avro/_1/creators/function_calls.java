@@ -24,7 +24,7 @@ public class function_calls {
             case "$Schema_Schema_fromAvro_targetType":
                 // Only the first argument is passed on; it must be an ArrayValue or the cast
                 // throws.
-                return schema.$Schema_Schema_fromAvro_targetType(strand, (ArrayValue) args[(int) 0L]);
+                return schema.$Schema_Schema_fromAvro_targetType(strand, (ArrayValue) args[0]);
             case "$moduleInit":
                 return $_init.$moduleInit(strand);
             case "$moduleStart":

@@ -7,7 +7,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 /**
@@ -27,7 +26,7 @@ public class objects {
     public static BObject createObjectValue0(String name, Strand strand, Object[] args) {
         switch (name) {
             case "Schema":
-                BObject obj = new $Schema((BObjectType) Schema.get());
+                BObject obj = new $Schema(Schema.get());
                 // A BError returned from "$init$" is thrown instead of being returned, so callers
                 // never receive a half-initialized object.
                 Object result = obj.call(strand, "$init$", args);

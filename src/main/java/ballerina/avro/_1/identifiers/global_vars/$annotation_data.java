@@ -1,11 +1,9 @@
 package ballerina.avro._1.identifiers.global_vars;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $annotation_data {
@@ -14,8 +12,8 @@ public class $annotation_data {
      * Shared annotation map, built empty from a map-of-any typedesc; both type classes below read
      * their annotations from it.
      */
-    public static MapValue v = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false)))
-                        .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+    public static MapValue v = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false))
+                        .instantiate(new BMapInitialValueEntry[0]);
 
     private $annotation_data() {
     }

@@ -62,12 +62,12 @@ public class Schema {
                         // "$init$" takes the schema string and returns t2;
                         // objects.createObjectValue calls it by this exact name.
                         objectType.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, 
-                                                        (BObjectType) Schema.t, 
+                                                        Schema.t, 
                                                         new BFunctionType(m0.m0, new Parameter[] {
                                                                         new Parameter("schema", false, null, PredefinedTypes.TYPE_STRING) },
                                                                         null, t2.get(), 536870944L, ""), 9L));
                         objectType.setInitMethod(new BMethodType("init", m0.m0, 
-                                        (BObjectType) Schema.t, 
+                                        Schema.t, 
                                         new BFunctionType(m0.m0, new Parameter[] {
                                                 new Parameter("schema", false, null, PredefinedTypes.TYPE_STRING) },
                                                                         null, t2.get(), 536870944L, ""), 536870921L));
@@ -92,18 +92,18 @@ public class Schema {
      * three entries.
      */
     public static void $populateSchema$attachedFunctions0(BMethodType[] __attachedFunctions) {
-        __attachedFunctions[(int) 0L] = new BMethodType("generateSchema", m0.m0, 
-                                        (BObjectType) Schema.t, 
+        __attachedFunctions[0] = new BMethodType("generateSchema", m0.m0, 
+                                        Schema.t, 
                         new BFunctionType(m0.m0, new Parameter[] {
                                 new Parameter("schema", false, null, PredefinedTypes.TYPE_STRING)
                         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870926L);
-        __attachedFunctions[(int) 1L] = new BMethodType("toAvro", m0.m0, (BObjectType) Schema.t, 
+        __attachedFunctions[1] = new BMethodType("toAvro", m0.m0, Schema.t, 
                                         new BFunctionType(m0.m0, new Parameter[] {
                                                 new Parameter("data", false, null, PredefinedTypes.TYPE_ANYDATA)
                         }, null, t0.get(), 536870944L, ""), 536870927L);
         // targetType is marked as having a default, and the string names the global function value
         // that supplies it, so renaming it would break the default.
-        __attachedFunctions[(int) 2L] = new BMethodType("fromAvro", m0.m0, (BObjectType) Schema.t, 
+        __attachedFunctions[2] = new BMethodType("fromAvro", m0.m0, Schema.t, 
                         new BFunctionType(m0.m0, new Parameter[] {
                                 new Parameter("data", false, null, ballerina.avro._1.constants.array_types.t0.t), new Parameter(
                                 "targetType", true, "$Schema_Schema_fromAvro_targetType",
