@@ -54,13 +54,12 @@ public class Error {
                         // Set before the types it references are resolved, so cyclic lookups take
                         // the reentrant path above.
                         initializing = true;
-                        BErrorType errorType = Error.t;
-                        errorType.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable
+                        t.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable
                                 .get(), false));
 
                         BTypeIdSet typeIdSet = new BTypeIdSet();
                         typeIdSet.add(m0.m0, "Error", true);
-                        errorType.setTypeIdSet(typeIdSet);
+                        t.setTypeIdSet(typeIdSet);
 
                         // initialized becomes true only once loadAnnotations runs, which may
                         // happen after this method returns.

@@ -56,18 +56,17 @@ public class Schema {
                 try {
                     if (!initialized) {
                         initializing = true;
-                        BObjectType objectType = Schema.t;
                         // A Schema object has no fields, only methods.
-                        objectType.setFields(new LinkedHashMap<>());
+                        t.setFields(new LinkedHashMap<>());
                         // "$init$" takes the schema string and returns t2;
                         // objects.createObjectValue calls it by this exact name.
-                        objectType.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, 
-                                                        Schema.t, 
+                        t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, 
+                                                        t, 
                                                         new BFunctionType(m0.m0, new Parameter[] {
                                                                         new Parameter("schema", false, null, PredefinedTypes.TYPE_STRING) },
                                                                         null, t2.get(), 536870944L, ""), 9L));
-                        objectType.setInitMethod(new BMethodType("init", m0.m0, 
-                                        Schema.t, 
+                        t.setInitMethod(new BMethodType("init", m0.m0, 
+                                        t, 
                                         new BFunctionType(m0.m0, new Parameter[] {
                                                 new Parameter("schema", false, null, PredefinedTypes.TYPE_STRING) },
                                                                         null, t2.get(), 536870944L, ""), 536870921L));
@@ -75,7 +74,7 @@ public class Schema {
                         // $populateSchema$attachedFunctions0.
                         BMethodType[] attachedFunctions = new BMethodType[3];
                         $populateSchema$attachedFunctions0(attachedFunctions);
-                        objectType.setMethods(attachedFunctions);
+                        t.setMethods(attachedFunctions);
                         // The initialized flag is set inside loadAnnotations, not here.
                         TypeInitializer.loadTypeAnnotations(Schema::loadAnnotations);
                     }
@@ -93,17 +92,17 @@ public class Schema {
      */
     public static void $populateSchema$attachedFunctions0(BMethodType[] __attachedFunctions) {
         __attachedFunctions[0] = new BMethodType("generateSchema", m0.m0, 
-                                        Schema.t, 
+                                        t, 
                         new BFunctionType(m0.m0, new Parameter[] {
                                 new Parameter("schema", false, null, PredefinedTypes.TYPE_STRING)
                         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870926L);
-        __attachedFunctions[1] = new BMethodType("toAvro", m0.m0, Schema.t, 
+        __attachedFunctions[1] = new BMethodType("toAvro", m0.m0, t, 
                                         new BFunctionType(m0.m0, new Parameter[] {
                                                 new Parameter("data", false, null, PredefinedTypes.TYPE_ANYDATA)
                         }, null, t0.get(), 536870944L, ""), 536870927L);
         // targetType is marked as having a default, and the string names the global function value
         // that supplies it, so renaming it would break the default.
-        __attachedFunctions[2] = new BMethodType("fromAvro", m0.m0, Schema.t, 
+        __attachedFunctions[2] = new BMethodType("fromAvro", m0.m0, t, 
                         new BFunctionType(m0.m0, new Parameter[] {
                                 new Parameter("data", false, null, ballerina.avro._1.constants.array_types.t0.t), new Parameter(
                                 "targetType", true, "$Schema_Schema_fromAvro_targetType",
