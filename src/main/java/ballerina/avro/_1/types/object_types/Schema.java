@@ -90,19 +90,19 @@ public class Schema {
      * Fills slots 0 to 2 with generateSchema, toAvro and fromAvro; the array must hold at least
      * three entries.
      */
-    public static void $populateSchema$attachedFunctions0(BMethodType[] __attachedFunctions) {
-        __attachedFunctions[0] = new BMethodType("generateSchema", m0.m0, 
+    public static void $populateSchema$attachedFunctions0(BMethodType[] attachedFunctions) {
+        attachedFunctions[0] = new BMethodType("generateSchema", m0.m0, 
                                         t, 
                         new BFunctionType(m0.m0, new Parameter[] {
                                 new Parameter("schema", false, null, PredefinedTypes.TYPE_STRING)
                         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870926L);
-        __attachedFunctions[1] = new BMethodType("toAvro", m0.m0, t, 
+        attachedFunctions[1] = new BMethodType("toAvro", m0.m0, t, 
                                         new BFunctionType(m0.m0, new Parameter[] {
                                                 new Parameter("data", false, null, PredefinedTypes.TYPE_ANYDATA)
                         }, null, t0.get(), 536870944L, ""), 536870927L);
         // targetType is marked as having a default, and the string names the global function value
         // that supplies it, so renaming it would break the default.
-        __attachedFunctions[2] = new BMethodType("fromAvro", m0.m0, t, 
+        attachedFunctions[2] = new BMethodType("fromAvro", m0.m0, t, 
                         new BFunctionType(m0.m0, new Parameter[] {
                                 new Parameter("data", false, null, ballerina.avro._1.constants.array_types.t0.t), new Parameter(
                                 "targetType", true, "$Schema_Schema_fromAvro_targetType",
